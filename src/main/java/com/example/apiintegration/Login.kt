@@ -37,7 +37,7 @@ class Login : AppCompatActivity() {
 
             //create retrofit class instance
             val retrofit= Retrofit.Builder()
-                .baseUrl( "https://7001.sites.contact-api.example/api/")
+                .baseUrl(System.getProperty("api.url", "https://7001.sites.contact-api.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 

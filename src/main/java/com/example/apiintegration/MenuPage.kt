@@ -30,7 +30,7 @@ class MenuPage : AppCompatActivity() {
         val sharedPreferences: SharedPreferences =
             getSharedPreferences("Login", MODE_PRIVATE)
         val retrievedName: String? = sharedPreferences.getString("email", null)
-        val retrievedPass: String? = sharedPreferences.getString("pass", null)
+        val retrievedPass: String? = sharedPreferences.getString("password", null)
         Toast.makeText(this, "$retrievedName$retrievedPass", Toast.LENGTH_LONG).show()
         binding?.logout?.setOnClickListener {
             val editor: SharedPreferences.Editor =
@@ -46,7 +46,7 @@ class MenuPage : AppCompatActivity() {
         // get the instance of Retrofit
         //create retrofit class instance
         val retrofit= Retrofit.Builder()
-            .baseUrl( "https://7001.sites.contact-api.example/api/")
+            .baseUrl(System.getProperty("api.url", "https://7001.sites.contact-api.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 

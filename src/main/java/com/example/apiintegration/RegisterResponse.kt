@@ -1,0 +1,3 @@
+package com.example.apiintegration
+
+data class RegisterResponse(val username: String?)
