@@ -23,7 +23,7 @@ class Login : AppCompatActivity() {
         super.onCreate(savedInstanceState)
        binding=DataBindingUtil.setContentView(this,R.layout.activity_login)
         binding?.newuser?.setOnClickListener {
-            startActivity(Intent(this@Login,MenuPage::class.java))
+            startActivity(Intent(this@Login,MainActivity::class.java))
         }
         binding?.login?.setOnClickListener {
             val uemail=binding?.email?.editText?.text.toString().trim()
@@ -61,13 +61,12 @@ class Login : AppCompatActivity() {
                             .show()
                         startActivity(Intent(this@Login, MenuPage::class.java))
 
-                        // Save credentials and token in SharedPreferences
+                        // Save email and token in SharedPreferences
 
                         val sharedPreferences: SharedPreferences =
                             this@Login.getSharedPreferences("Login", MODE_PRIVATE)
                         val editor = sharedPreferences.edit()
                         editor.putString("email",uemail)
-                        editor.putString("password",upass)
                         editor.putString("token", token)
                         editor.apply()
                     } else {

@@ -58,8 +58,8 @@ class MainActivity : AppCompatActivity() {
                     }else{
                         Toast.makeText(this@MainActivity,"Registration failed: ${response.errorBody()?.string()}",Toast.LENGTH_LONG).show()
                         Log.d(TAG,"else black Response received: $response,$call")
-                        startActivity(Intent(this@MainActivity,Login::class.java))
                     }
+                    startActivity(Intent(this@MainActivity,Login::class.java))
                 }
 
                 override fun onFailure(call: Call<RegisterResponse>, t: Throwable){

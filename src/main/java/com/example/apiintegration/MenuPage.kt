@@ -30,8 +30,7 @@ class MenuPage : AppCompatActivity() {
         val sharedPreferences: SharedPreferences =
             getSharedPreferences("Login", MODE_PRIVATE)
         val retrievedName: String? = sharedPreferences.getString("email", null)
-        val retrievedPass: String? = sharedPreferences.getString("password", null)
-        Toast.makeText(this, "$retrievedName$retrievedPass", Toast.LENGTH_LONG).show()
+        Toast.makeText(this, "$retrievedName", Toast.LENGTH_LONG).show()
         binding?.logout?.setOnClickListener {
             val editor: SharedPreferences.Editor =
                 sharedPreferences.edit()

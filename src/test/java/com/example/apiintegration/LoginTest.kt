@@ -27,13 +27,13 @@ class LoginTest : ApiTest() {
         assertEquals(MenuPage::class.java.name, started(activity))
         val saved = activity.getSharedPreferences("Login", MODE_PRIVATE)
         assertEquals("ann", saved.getString("email", null))
-        assertEquals("secret", saved.getString("password", null))
+        assertNull(saved.getString("password", null))
         assertTrue(saved.getString("token", "")!!.isNotBlank())
     }
 
     @Test
     fun refusesAWrongPassword() {
-        register("ann", "secret")
+        assertEquals(Login::class.java.name, started(register("ann", "secret")))
         val activity = logIn("ann", "wrong")
         assertEquals("Login failed: Invalid token", ShadowToast.getTextOfLatestToast())
         assertNull(started(activity))
@@ -41,9 +41,9 @@ class LoginTest : ApiTest() {
     }
 
     @Test
-    fun newUserOpensTheContactBook() {
+    fun newUserOpensRegistration() {
         val activity = Robolectric.buildActivity(Login::class.java).setup().get()
         activity.binding!!.newuser.performClick()
-        assertEquals(MenuPage::class.java.name, started(activity))
+        assertEquals(MainActivity::class.java.name, started(activity))
     }
 }

@@ -18,13 +18,13 @@ class MenuPageTest : ApiTest() {
     @Before
     fun saveLogin() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Login", MODE_PRIVATE).edit()
-            .putString("email", "ann").putString("password", "secret").putString("token", "t").commit()
+            .putString("email", "ann").putString("token", "t").commit()
     }
 
     @Test
     fun showsTheSavedLoginAndListsTheContacts() {
         val activity = Robolectric.buildActivity(MenuPage::class.java).setup().get()
-        assertEquals("annsecret", ShadowToast.getTextOfLatestToast())
+        assertEquals("ann", ShadowToast.getTextOfLatestToast())
         val rec = activity.binding!!.rec
         await { rec.childCount == 2 }
         val rows = (0 until rec.childCount).map { row ->

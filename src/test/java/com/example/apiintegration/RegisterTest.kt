@@ -1,7 +1,6 @@
 package com.example.apiintegration
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +13,7 @@ class RegisterTest : ApiTest() {
     fun registersANewNameAndRefusesItAgain() {
         val first = register("ann", "secret")
         assertEquals("Registered: ann", ShadowToast.getTextOfLatestToast())
-        assertNull(started(first))
+        assertEquals(Login::class.java.name, started(first))
 
         val again = register("ann", "other")
         assertEquals("Registration failed: {\"error\":\"username already taken\"}", ShadowToast.getTextOfLatestToast())
