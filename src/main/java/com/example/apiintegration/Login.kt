@@ -45,9 +45,9 @@ class Login : AppCompatActivity() {
             val retroInterface=retrofit.create(SampleProjectInterface::class.java)
             //Create JsonObject Using JsonParser
             val jsonParser = JsonParser()
-            val requestjason=jsonParser.parse(jsonObject.toString()).asJsonObject
+            val requestJson=jsonParser.parse(jsonObject.toString()).asJsonObject
 
-            val logsponsecall=retroInterface.loginUser(requestjason)
+            val logsponsecall=retroInterface.loginUser(requestJson)
 
             logsponsecall?.enqueue(object:Callback<LoginResponse>{
                 override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {

@@ -42,10 +42,10 @@ class MainActivity : AppCompatActivity() {
             val retroInterface=retrofit.create(SampleProjectInterface::class.java)
             //Create JsonObject Using JsonParser
             val jsonParser=JsonParser()
-            val xyz=jsonParser.parse(jsonObject.toString()).asJsonObject
+            val requestJson=jsonParser.parse(jsonObject.toString()).asJsonObject
             Log.d(TAG,"Request JSON for user: $name")
 
-            val regResponseCall=retroInterface.createUser(xyz)
+            val regResponseCall=retroInterface.createUser(requestJson)
 
             regResponseCall?.enqueue(object :Callback<RegisterResponse>{
                 override fun onResponse(call: Call<RegisterResponse>, response: Response<RegisterResponse>) {
