@@ -47,9 +47,9 @@ class Login : AppCompatActivity() {
             val jsonParser = JsonParser()
             val requestJson=jsonParser.parse(jsonObject.toString()).asJsonObject
 
-            val logsponsecall=retroInterface.loginUser(requestJson)
+            val loginResponseCall=retroInterface.loginUser(requestJson)
 
-            logsponsecall?.enqueue(object:Callback<LoginResponse>{
+            loginResponseCall?.enqueue(object:Callback<LoginResponse>{
                 override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
                     val loginResponse = response.body()
                     Log.d(TAG,"API Response: $loginResponse")

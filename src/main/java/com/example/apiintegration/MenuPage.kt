@@ -52,9 +52,9 @@ class MenuPage : AppCompatActivity() {
         //create retroObject
         val retroInterface=retrofit.create(SampleProjectInterface::class.java)
 
-        val regResponseCall:Call<List<ListRes>>? =retroInterface.loadData()
+        val listResponseCall:Call<List<ListRes>>? =retroInterface.loadData()
 
-        regResponseCall?.enqueue(object :Callback< List<ListRes>>{
+        listResponseCall?.enqueue(object :Callback< List<ListRes>>{
             override fun onResponse(call: Call<List<ListRes>>, response: Response<List<ListRes>>) {
                 Log.d(TAG,"API Response: ${response.body()}")
 
