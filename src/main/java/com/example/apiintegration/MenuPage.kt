@@ -29,8 +29,8 @@ class MenuPage : AppCompatActivity() {
 
         val sharedPreferences: SharedPreferences =
             getSharedPreferences("Login", MODE_PRIVATE)
-        val retrievedName: String? = sharedPreferences.getString("email", null)
-        Toast.makeText(this, "$retrievedName", Toast.LENGTH_LONG).show()
+        val retrievedEmail: String? = sharedPreferences.getString("email", null)
+        Toast.makeText(this, "$retrievedEmail", Toast.LENGTH_LONG).show()
         binding?.logout?.setOnClickListener {
             val editor: SharedPreferences.Editor =
                 sharedPreferences.edit()
